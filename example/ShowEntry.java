@@ -8,7 +8,7 @@ public class ShowEntry
         System.out.println("codes:  " + Arrays.toString(e.codes));
         System.out.println("kind " + e.kind + ", baseL " + e.baseL + ", baseD " + e.baseD + ", baseS " + e.baseS
             + ", sizeC " + e.sizeC + ", limitN " + e.limitN + ", bitsT " + e.bitsT);
-        System.out.println("levels:  " + Arrays.toString(Arrays.copyOf(e.levelTable, e.indexV)));
+        System.out.println("levels:  " + Arrays.toString(Arrays.copyOf(e.levelTable, e.levelCursor)));
         System.out.println("weights: " + Arrays.toString(Arrays.copyOf(e.weightTable, e.weightCursor)));
         StringBuilder pairs = new StringBuilder();
         for (int k = 0; k < e.pairCursor; ++k)

@@ -18,7 +18,7 @@ public class CodecTables implements Tables
         public byte indexU;
         public byte indexI;
         public byte indexB;
-        public byte indexV;
+        public byte levelCursor;
         public byte weightCursor;
         public byte pairCursor;
         public short[] levelTable;
@@ -40,7 +40,7 @@ public class CodecTables implements Tables
             indexU = 0;
             indexI = 0;
             indexB = 0;
-            indexV = 0;
+            levelCursor = 0;
             weightCursor = 0;
             pairCursor = 0;
         }
@@ -53,8 +53,8 @@ public class CodecTables implements Tables
 
         public void addLevel(int value)
         {
-            levelTable[indexV] = (short) value;
-            ++indexV;
+            levelTable[levelCursor] = (short) value;
+            ++levelCursor;
         }
 
         public void addPair(int index, int width)

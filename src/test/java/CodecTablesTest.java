@@ -16,7 +16,7 @@ class CodecTablesTest
         {
             CodecTables.Entry e = t.entries[i];
             assertEquals(e.codeCount, e.codes.length, "entry " + i);
-            assertTrue(e.indexV > 0 && e.pairCursor > 0, "entry " + i);
+            assertTrue(e.levelCursor > 0 && e.pairCursor > 0, "entry " + i);
         }
         CodecTables.Entry e = t.entries[5];
         assertEquals(280, e.sizeC);
@@ -25,7 +25,7 @@ class CodecTablesTest
         assertEquals(8, e.baseS);
         assertEquals(15, e.codes.length);
         assertArrayEquals(new byte[] {4, 1, 2, 10}, Arrays.copyOf(e.codes, 4));
-        assertArrayEquals(new short[] {266, 265, 240, 180, 170, 60}, Arrays.copyOf(e.levelTable, e.indexV));
+        assertArrayEquals(new short[] {266, 265, 240, 180, 170, 60}, Arrays.copyOf(e.levelTable, e.levelCursor));
         assertArrayEquals(new short[] {262, 250, 200, 130, 100, 40}, Arrays.copyOf(e.weightTable, e.weightCursor));
         assertEquals(15, e.pairCursor);
         assertEquals(250, e.pairTable[0]);
@@ -35,7 +35,7 @@ class CodecTablesTest
 
         CodecTables.Entry empty = t.entries[0];
         assertNull(empty.codes);
-        assertEquals(0, empty.indexV + empty.weightCursor + empty.pairCursor);
+        assertEquals(0, empty.levelCursor + empty.weightCursor + empty.pairCursor);
     }
 
     @Test
@@ -46,7 +46,7 @@ class CodecTablesTest
         e.addLevel(5);
         e.addWeight(9);
         e.addPair(30, 2);
-        assertArrayEquals(new short[] {7, 5}, Arrays.copyOf(e.levelTable, e.indexV));
+        assertArrayEquals(new short[] {7, 5}, Arrays.copyOf(e.levelTable, e.levelCursor));
         assertArrayEquals(new short[] {9}, Arrays.copyOf(e.weightTable, e.weightCursor));
         assertEquals(1, e.pairCursor);
         assertEquals(30, e.pairTable[0]);
