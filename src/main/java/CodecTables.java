@@ -69,7 +69,7 @@ public class CodecTables implements Tables
 
     public CodecTables()
     {
-        for (int i = 0; i < 25; ++i)
+        for (int i = 0; i < entries.length; ++i)
         {
             entries[i] = new Entry();
             entries[i].levelTable = new short[16];
